@@ -19,7 +19,7 @@ public class SingleItemView  extends Activity{
 	
 	
 	//share this app 
-	MenuItem.OnMenuItemClickListener ShareImageClickListener = new MenuItem.OnMenuItemClickListener() {
+	MenuItem.OnMenuItemClickListener shareAppClickListener = new MenuItem.OnMenuItemClickListener() {
 		@Override
  		public boolean onMenuItemClick(MenuItem item) {
 			
@@ -45,7 +45,7 @@ public class SingleItemView  extends Activity{
 	public boolean onCreateOptionsMenu(Menu menu) {
 		
 		// Always shown in the action bar, never moved to overflow.
-		menu.add("Share this app").setOnMenuItemClickListener(ShareImageClickListener).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);				
+		menu.add("Share this app").setOnMenuItemClickListener(shareAppClickListener).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);				
 		return super.onCreateOptionsMenu(menu);		
 	}
 
